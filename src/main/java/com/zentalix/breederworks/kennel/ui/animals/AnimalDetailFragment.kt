@@ -8,6 +8,7 @@ import android.widget.Toast
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.zentalix.breederworks.kennel.databinding.FragmentAnimalDetailBinding
+import com.zentalix.breederworks.kennel.di.viewModelFactory
 import com.zentalix.breederworks.kennel.ui.viewmodel.AnimalsViewModel
 import com.zentalix.breederworks.sharedauth.TokenInitializer
 import dagger.hilt.android.AndroidEntryPoint
@@ -30,7 +31,7 @@ class AnimalDetailFragment : androidx.fragment.app.Fragment() {
      */
     private val binding get() = _binding!!
 
-    private val viewModel: AnimalsViewModel by viewModels()
+    private val viewModel: AnimalsViewModel by viewModels { viewModelFactory }
     /**
      * Null only when the fragment has no arguments at all, because getInt returns 0 for a missing
      * key.

@@ -10,6 +10,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.zentalix.breederworks.kennel.data.model.Animal
 import com.zentalix.breederworks.kennel.databinding.FragmentAnimalEditBinding
+import com.zentalix.breederworks.kennel.di.viewModelFactory
 import com.zentalix.breederworks.kennel.ui.viewmodel.AnimalsViewModel
 import com.zentalix.breederworks.kennel.util.SessionManager
 import dagger.hilt.android.AndroidEntryPoint
@@ -22,7 +23,7 @@ class AnimalEditFragment : Fragment() {
      * Valid only between onCreateView and onDestroyView.
      */
     private val binding get() = _binding!!
-    private val viewModel: AnimalsViewModel by viewModels()
+    private val viewModel: AnimalsViewModel by viewModels { viewModelFactory }
     
     @Inject
     lateinit var sessionManager: SessionManager
@@ -131,14 +132,13 @@ class AnimalEditFragment : Fragment() {
 
         val animal = Animal(
             animalId = animalId,
-            breederId = breederId,
+            animalBreederId = breederId,
             animalName = binding.animalNameEditText.text?.toString() ?: "",
             animalBreed = binding.animalBreedEditText.text?.toString()?.takeIf { it.isNotBlank() },
             animalGender = binding.animalGenderEditText.text?.toString()?.takeIf { it.isNotBlank() },
             animalDateOfBirth = binding.animalDateOfBirthEditText.text?.toString()?.takeIf { it.isNotBlank() },
             animalStatus = binding.animalStatusEditText.text?.toString()?.takeIf { it.isNotBlank() },
-            animalNotes = binding.animalNotesEditText.text?.toString()?.takeIf { it.isNotBlank() },
-            associations = 0
+            animalNotes = binding.animalNotesEditText.text?.toString()?.takeIf { it.isNotBlank() }
         )
 
         // Set before the save call so the animals observer can tell a post-save refresh from an

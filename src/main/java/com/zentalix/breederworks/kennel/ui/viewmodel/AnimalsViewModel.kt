@@ -139,8 +139,9 @@ class AnimalsViewModel @Inject constructor(
                     } else {
                         currentList.add(savedAnimal)
                     }
-                    _animals.postValue(currentList)
+                    // Loading ends first, so the animals observer sees a finished save
                     _isLoading.postValue(false)
+                    _animals.postValue(currentList)
                 }
                 .onFailure { exception ->
                     _error.postValue(exception.message ?: "Failed to save animal")

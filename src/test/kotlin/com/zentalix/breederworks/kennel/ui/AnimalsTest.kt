@@ -62,6 +62,7 @@ class AnimalsTest : AppTest() {
         assertEquals(listOf("Active", "Retired"), activity.rows(R.id.animalsRecyclerView, R.id.animalStatusText))
         assertFalse(activity.visible(R.id.emptyStateText))
         assertFalse(activity.visible(R.id.progressBar))
+        assertEquals("false", requested("kennel/animals/fetch.php").first().queryParameter("archived"))
     }
 
     @Test

@@ -7,7 +7,6 @@ import com.google.android.material.navigation.NavigationView
 import okhttp3.mockwebserver.MockResponse
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 
 class AppStartTest : AppTest() {
@@ -21,7 +20,7 @@ class AppStartTest : AppTest() {
         assertNotNull(activity.findViewById<MaterialToolbar>(R.id.toolbar))
         assertEquals(5, activity.findViewById<BottomNavigationView>(R.id.nav_view).menu.size())
         assertEquals(3, activity.findViewById<NavigationView>(R.id.nav_drawer).menu.size())
-        assertTrue(activity.findViewById<DrawerLayout>(R.id.drawer_layout) != null)
+        assertNotNull(activity.findViewById<DrawerLayout>(R.id.drawer_layout))
         waitUntil("totals") { activity.text(R.id.totalAnimalsText) == "12" }
         assertEquals("3", activity.text(R.id.totalLittersText))
         assertEquals("2", activity.text(R.id.totalHeatsText))

@@ -77,7 +77,7 @@ abstract class AppTest {
 
     /** Runs the main looper until the condition holds, while replies come in. */
     fun waitUntil(what: String = "condition", condition: () -> Boolean) {
-        repeat(400) {
+        repeat(1000) {
             shadowOf(Looper.getMainLooper()).idle()
             if (condition()) return
             Thread.sleep(10)

@@ -31,16 +31,11 @@ class AnimalsViewModel @Inject constructor(
     private var currentSearch: String? = null
     private var currentStatus: String? = null
     private var currentGender: String? = null
+    private var currentArchived: String? = "false"
 
     init {
         loadAnimals()
     }
-
-    /**
-     * Declared after the init block, and Kotlin runs initializers in source order, so this is
-     * assigned only after init has already called loadAnimals().
-     */
-    private var currentArchived: String? = "false"
 
     fun loadAnimals(
         search: String? = null,

@@ -28,11 +28,9 @@ class HeatsViewModel @Inject constructor(
 
     private var currentStatus: String? = null
     private var currentSearch: String? = null
+    private var currentArchived: String? = "false"
 
     init { loadHeats() }
-
-    // Initialized only after the initial load has been started
-    private var currentArchived: String? = "false"
 
     fun loadHeats(search: String? = null, archived: String? = null, status: String? = null) {
         viewModelScope.launch {

@@ -28,13 +28,11 @@ class LittersViewModel @Inject constructor(
 
     private var currentStatus: String? = null
     private var currentSearch: String? = null
+    private var currentArchived: String? = "false"
 
     init {
         loadLitters()
     }
-
-    // Initialized only after the initial load has been started
-    private var currentArchived: String? = "false"
 
     fun loadLitters(search: String? = null, archived: String? = null, status: String? = null) {
         viewModelScope.launch {

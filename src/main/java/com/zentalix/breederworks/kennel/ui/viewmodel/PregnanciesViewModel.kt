@@ -24,11 +24,9 @@ class PregnanciesViewModel @Inject constructor(
 
     private var currentStatus: String? = null
     private var currentSearch: String? = null
+    private var currentArchived: String? = "false"
 
     init { loadPregnancies() }
-
-    // Initialized only after the initial load has been started
-    private var currentArchived: String? = "false"
 
     /**
      * Each call launches its own query. Filters given here are merged into the stored ones and

@@ -5,8 +5,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
+import com.zentalix.breederworks.kennel.R
 import com.zentalix.breederworks.kennel.databinding.FragmentAnimalDetailBinding
 import com.zentalix.breederworks.kennel.di.viewModelFactory
 import com.zentalix.breederworks.kennel.ui.viewmodel.AnimalsViewModel
@@ -22,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Navigation to edit screen is available via the FAB button.
  */
 @AndroidEntryPoint
-class AnimalDetailFragment : androidx.fragment.app.Fragment() {
+class AnimalDetailFragment : Fragment() {
 
     private var _binding: FragmentAnimalDetailBinding? = null
     /**
@@ -63,7 +65,7 @@ class AnimalDetailFragment : androidx.fragment.app.Fragment() {
                     putInt("animalId", id)
                 }
                 findNavController().navigate(
-                    com.zentalix.breederworks.kennel.R.id.action_animal_detail_to_animal_edit,
+                    R.id.action_animal_detail_to_animal_edit,
                     args
                 )
             }

@@ -15,8 +15,8 @@ class DashboardViewModel @Inject constructor(
     private val repository: KennelRepository
 ) : ViewModel() {
 
-    private val _stats = MutableLiveData<com.zentalix.breederworks.kennel.data.repository.DashboardStats>()
-    val stats: LiveData<com.zentalix.breederworks.kennel.data.repository.DashboardStats> = _stats
+    private val _stats = MutableLiveData<DashboardStats>()
+    val stats: LiveData<DashboardStats> = _stats
 
     private val _isLoading = MutableLiveData<Boolean>()
     val isLoading: LiveData<Boolean> = _isLoading

@@ -37,8 +37,7 @@ class YounglingsViewModel @Inject constructor(
             _isLoading.postValue(true)
             // Clears any earlier error so a retry doesn't keep showing the old message.
             _error.postValue(null)
-            val result = repository.getYounglings(search = search)
-            result.fold(
+            repository.getYounglings(search = search).fold(
                 onSuccess = { list ->
                     _younglings.postValue(list)
                     _isLoading.postValue(false)

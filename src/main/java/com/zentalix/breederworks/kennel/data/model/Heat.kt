@@ -6,7 +6,7 @@ import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 
 /**
- * Gson maps each property through its SerializedName key. healthArchive-style flags such as
+ * Gson maps each property through its SerializedName key. Archive flags such as
  * heatArchive default to 0 when absent.
  */
 data class Heat(
